@@ -25,7 +25,7 @@ public interface minecraft {
         }
 
         public <T> T method_57825(Class<T> type, T fallback) {
-            return type.isInstance(component) ? type.cast(component) : fallback;
+            return count > 0 && type.isInstance(component) ? type.cast(component) : fallback;
         }
 
         public boolean method_7960() {

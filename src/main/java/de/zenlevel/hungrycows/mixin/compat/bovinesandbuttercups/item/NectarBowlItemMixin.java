@@ -33,6 +33,8 @@ public abstract class NectarBowlItemMixin extends class_1792 {
      */
     @Inject(method = "finishUsingItem", at=@At("HEAD"), cancellable = true)
     public void injectedFinishUsingItem(class_1799 nectarBowlStack, class_1937 level, class_1309 livingEntity, CallbackInfoReturnable<class_1799> cir) {
+        // A stack without the NECTAR component falls back to ItemNectar.EMPTY.
+        ItemNectar effects = nectarBowlStack.method_57825(BovinesDataComponents.NECTAR, ItemNectar.EMPTY);
         // Calls the parent class's version directly, skipping NectarBowlItem's override.
         super.method_7861(nectarBowlStack, level, livingEntity);
 
@@ -42,8 +44,6 @@ public abstract class NectarBowlItemMixin extends class_1792 {
         }
 
         if (!level.field_9236) {
-            // A stack without the NECTAR component falls back to ItemNectar.EMPTY.
-            ItemNectar effects = nectarBowlStack.method_57825(BovinesDataComponents.NECTAR, ItemNectar.EMPTY);
             effects.holder().comp_349().effects().applyEffectInstance(livingEntity);
         }
 
