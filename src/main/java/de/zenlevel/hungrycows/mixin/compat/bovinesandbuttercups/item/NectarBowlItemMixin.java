@@ -34,7 +34,7 @@ public abstract class NectarBowlItemMixin extends class_1792 {
     @Inject(method = "finishUsingItem", at=@At("HEAD"), cancellable = true)
     public void injectedFinishUsingItem(class_1799 nectarBowlStack, class_1937 level, class_1309 livingEntity, CallbackInfoReturnable<class_1799> cir) {
         // A stack without the NECTAR component falls back to ItemNectar.EMPTY.
-        ItemNectar effects = nectarBowlStack.method_57825(BovinesDataComponents.NECTAR, ItemNectar.EMPTY);
+        ItemNectar nectar = nectarBowlStack.method_57825(BovinesDataComponents.NECTAR, ItemNectar.EMPTY);
         // Calls the parent class's version directly, skipping NectarBowlItem's override.
         super.method_7861(nectarBowlStack, level, livingEntity);
 
@@ -44,7 +44,7 @@ public abstract class NectarBowlItemMixin extends class_1792 {
         }
 
         if (!level.field_9236) {
-            effects.holder().comp_349().effects().applyEffectInstance(livingEntity);
+            nectar.holder().comp_349().effects().applyEffectInstance(livingEntity);
         }
 
         // A stack used up entirely is replaced by a fresh bowl stack, so no extra bowl goes to the
