@@ -2,7 +2,6 @@ package de.zenlevel.hungrycows.mixin.compat.bovinesandbuttercups.item;
 
 import house.greenhouse.bovinesandbuttercups.content.component.BovinesDataComponents;
 import house.greenhouse.bovinesandbuttercups.content.component.ItemNectar;
-import house.greenhouse.bovinesandbuttercups.content.data.nectar.Nectar;
 import house.greenhouse.bovinesandbuttercups.content.item.NectarBowlItem;
 
 import net.minecraft.class_1309;
